@@ -1,0 +1,49 @@
+package com.example.satlanguet;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class NosPartenaires extends AppCompatActivity {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_nos_partenaires);
+        LinearLayout fabe = (LinearLayout)findViewById(R.id.fabe);
+        LinearLayout autoecole = (LinearLayout)findViewById(R.id.autoecole);
+        LinearLayout ecommerce = (LinearLayout)findViewById(R.id.ecommerce);
+
+
+
+        fabe.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent int1 = new Intent(NosPartenaires.this, fabe.class);
+                startActivity(int1);
+            }
+        });
+
+        autoecole.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent int2 = new Intent(NosPartenaires.this, autolavie.class);
+                startActivity(int2);
+            }
+        });
+
+        ecommerce.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent int3 = new Intent(NosPartenaires.this, assooh.class);
+                startActivity(int3);
+            }
+        });
+
+
+    }
+}

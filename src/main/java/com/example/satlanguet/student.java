@@ -1,0 +1,8 @@
+package com.example.satlanguet;
+
+/**
+ * Plain holder whose fields are all kept as strings, fee included.
+ */
+public class student {
+String name,titles,course,fee,id;
+}
