@@ -46,7 +46,7 @@ public class Examen extends AppCompatActivity {
         exempleList.add("Epreuve Bac A 2019");
         exempleList.add("Correction zéro Bac A 2021");
         exempleList.add("Correction Bac S 2022");
-        exempleList.add("Correction Bac S 2020");
+        exempleList.add("Correction Bac S 2021");
         exempleList.add("Correction Bac S 2020");
         exempleList.add("Correction Bac S 2018");
         exempleList.add("Correction Bac S 2017");

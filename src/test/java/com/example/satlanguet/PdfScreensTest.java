@@ -65,13 +65,14 @@ public class PdfScreensTest {
         Examen examen = Robolectric.buildActivity(Examen.class).setup().get();
         Spinner spinner = examen.findViewById(R.id.spinner);
         assertEquals(28, spinner.getCount());
-        spinner.setSelection(5);
-        assertEquals("Epreuve Bac S 2022", spinner.getSelectedItem());
+        // the one entry that names the 2021 correction, listed between those of 2022 and 2020
+        spinner.setSelection(19);
+        assertEquals("Correction Bac S 2021", spinner.getSelectedItem());
 
         examen.findViewById(R.id.btValider).performClick();
 
         assertEquals(1, loadedPageCount(examen.findViewById(R.id.AfficherContenu)));
-        assertTrue(new File(examen.getCacheDir(), "epreuvelanguebacs2022.pdf-pdfview.pdf").exists());
+        assertTrue(new File(examen.getCacheDir(), "corrigelanguebacs2021.pdf-pdfview.pdf").exists());
     }
 
     @Test
