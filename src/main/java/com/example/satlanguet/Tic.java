@@ -338,7 +338,7 @@ public class Tic extends AppCompatActivity {
 
         questionsList.add(new QuestionModel(
                 "Identifie la figure de style dans la phrase suivante : Le sommet africain de Yaoundé.",
-                "a. C'est le calembour", "b. C'est la métonymie", "c. C'est l'allitération", "", "", "", 1));
+                "a. C'est le calembour", "b. C'est la métonymie", "c. C'est l'allitération", "", "", "", 2));
         questionsList.add(new QuestionModel(
                 "Identifie la figure de style dans la phrase suivante : Il a suivi son étoile.",
                 "a. C'est le calembour", "b. C'est la métonymie", "c. C'est l'allitération", "", "", "", 2));
@@ -357,7 +357,7 @@ public class Tic extends AppCompatActivity {
 
         questionsList.add(new QuestionModel(
                 "Identifie la figure de style dans la phrase suivante : Ce n'est pas une réussite",
-                "a. C'est la litote.", "b. CC'est la litote.", "c. C'est l'allitération", "", "", "", 2));
+                "a. C'est le calembour", "b. C'est la litote.", "c. C'est l'allitération", "", "", "", 2));
 
         questionsList.add(new QuestionModel(
                 "Identifie la figure de style dans la phrase suivante : Il est beau comme un dieu.",
@@ -401,14 +401,14 @@ public class Tic extends AppCompatActivity {
 
         questionsList.add(new QuestionModel(
                 "Identifie la figure de style dans la phrase suivante : La maladie est entrée dans cette maison.",
-                "a. C'est la personnification", "b. C'est la litote.", "c. C'est la personnification.", "", "", "", 3));
+                "a. C'est le calembour", "b. C'est la litote.", "c. C'est la personnification.", "", "", "", 3));
 
         questionsList.add(new QuestionModel(
                 "Identifie la figure de style dans la phrase suivante : L'homme est un roseau pensant.",
                 "a. C'est la personnification", "b. C'est la litote.", "c. C'est la métaphore", "", "", "", 3));
 
         questionsList.add(new QuestionModel(
-                "Identifie la figure de style dans la phrase suivante : ",
+                "Identifie la figure de style dans la phrase suivante : Je vis, je meurs ; je me brûle et me noie.",
                 "a. C'est la personnification", "b. C'est la litote.", "c. C'est l'antithèse", "", "", "", 3));
 
 

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 /** Jobs 6, 7, 8 and 11, which run behind the dated subscription check, so the tests start there. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,28 @@ public class BehindTheCheckTest {
             next.performClick();
         }
         assertTrue(tic.isFinishing());
+    }
+
+    @Test
+    public void everyQuizQuestionHasASentenceAndOnlyItsRightOptionNamesTheFigure() throws Exception {
+        Tic tic = Robolectric.buildActivity(Tic.class).setup().get();
+        Field pool = Tic.class.getDeclaredField("questionsList");
+        pool.setAccessible(true);
+        for (QuestionModel q : (List<QuestionModel>) pool.get(tic)) {
+            assertFalse(q.getQuestion(), q.getQuestion().substring(q.getQuestion().indexOf(':') + 1).trim().isEmpty());
+            String[] figures = {figure(q.getOption1()), figure(q.getOption2()), figure(q.getOption3())};
+            String right = figures[q.getCorrectAnsNo() - 1];
+            for (int i = 0; i < 3; i++) {
+                assertEquals(q.getQuestion(), i == q.getCorrectAnsNo() - 1, figures[i].equals(right));
+            }
+            if (q.getQuestion().contains("sommet")) {
+                assertEquals("la métonymie", right);
+            }
+        }
+    }
+
+    private static String figure(String option) {
+        return option.replaceFirst("^[a-e]\\. (C+'est )?", "").replaceFirst("\\.$", "").trim();
     }
 
     @Test
