@@ -41,8 +41,8 @@ EditText ed1, ed2,ed3;
 
 
 
-                Button btnStart = (Button) findViewById(R.id.btnStart);
-                Button btnPartenaire = (Button) findViewById(R.id.btnPartenaire);
+                Button btnStart = findViewById(R.id.btnStart);
+                Button btnPartenaire = findViewById(R.id.btnPartenaire);
 
 
 

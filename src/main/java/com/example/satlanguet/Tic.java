@@ -209,7 +209,7 @@ public class Tic extends AppCompatActivity {
         // reaches finish().
         if (qCounter < totalQuestions) {
             // val is already in range 0..size-1, so the get cannot go out of bounds.
-            currentQuestion = questionsList.get(Integer.parseInt(String.valueOf(val)));
+            currentQuestion = questionsList.get(val);
 
             tvQuestion.setText(currentQuestion.getQuestion());
             rb1.setText(currentQuestion.getOption1());

@@ -15,7 +15,7 @@ public class assooh extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_assooh);
         PDFView assooh;
-        assooh=(PDFView)findViewById(R.id.assooh);
+        assooh=findViewById(R.id.assooh);
         // The file name must match an asset packaged with the app for the viewer to load it.
         assooh.fromAsset("assooh.pdf").load();
     }

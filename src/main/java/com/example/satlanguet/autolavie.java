@@ -15,7 +15,7 @@ public class autolavie extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_autolavie);
         PDFView autolavie;
-        autolavie=(PDFView)findViewById(R.id.autolavie);
+        autolavie=findViewById(R.id.autolavie);
         // The file name must match an asset packaged with the app for the viewer to load it.
         autolavie.fromAsset("autolavie.pdf").load();
     }

@@ -15,7 +15,7 @@ public class clearning extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clearning);
         PDFView clearning;
-        clearning=(PDFView)findViewById(R.id.clearning);
+        clearning=findViewById(R.id.clearning);
         // The file name must match an asset packaged with the app for the viewer to load it.
         clearning.fromAsset("clearning.pdf").load();
     }

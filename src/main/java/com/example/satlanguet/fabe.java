@@ -15,7 +15,7 @@ public class fabe extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fabe);
         PDFView fabe;
-        fabe=(PDFView)findViewById(R.id.fabe);
+        fabe=findViewById(R.id.fabe);
         // The file name must match an asset packaged with the app for the viewer to load it.
         fabe.fromAsset("fabe.pdf").load();
     }

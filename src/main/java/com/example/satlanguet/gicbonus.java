@@ -15,7 +15,7 @@ public class gicbonus extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gicbonus);
         PDFView gicbonus;
-        gicbonus=(PDFView)findViewById(R.id.gicbonus);
+        gicbonus=findViewById(R.id.gicbonus);
         // The file name must match an asset packaged with the app for the viewer to load it.
         gicbonus.fromAsset("gicbonus.pdf").load();
     }

@@ -15,7 +15,7 @@ public class saveursafrique extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_saveursafrique);
         PDFView saveursafrique;
-        saveursafrique=(PDFView)findViewById(R.id.saveursafrique);
+        saveursafrique=findViewById(R.id.saveursafrique);
         // The file name must match an asset packaged with the app for the viewer to load it.
         saveursafrique.fromAsset("saveursafrique.pdf").load();
     }
