@@ -239,16 +239,6 @@ public class Tic extends AppCompatActivity {
      */
     private void addQuestions() {
 
-        Random random = new Random();
-        int pick1, pick2, pick3, pick4, pick5, pick6;
-        // The pick values are computed but not read by any of the questions below.
-        pick1 = random.nextInt(10) + 1;
-        pick2 = -(random.nextInt(5) + 1);
-        pick3 = -(random.nextInt(50) + 1);
-        pick4 = random.nextInt(50) + 1;
-        pick5 = random.nextInt(10) + 2;
-        pick6 = random.nextInt(20) + 1;
-
         // The last argument is the 1-based number of the correct option, compared against the
         // radio index in checkAnswer.
         questionsList.add(new QuestionModel(
