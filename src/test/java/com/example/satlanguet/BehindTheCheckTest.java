@@ -20,7 +20,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Jobs 6, 7, 8 and 11, which run behind the dated subscription check, so the tests start there. */
+/**
+ * The activation screen, home, quiz and digital activities, which run behind the dated subscription
+ * check, so the tests start there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BehindTheCheckTest {
 

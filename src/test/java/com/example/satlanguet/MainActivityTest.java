@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Jobs 1, 2 and 10: the launcher screen, its Start button and the subscription check. */
+/** The launcher screen, its Start button and the subscription check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

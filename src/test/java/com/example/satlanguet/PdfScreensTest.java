@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-/** Jobs 3, 4, 5 and 9: the partner menus, the brochure screens and the exam papers. */
+/** The partner menus, the brochure screens and the exam papers. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfScreensTest {
 
